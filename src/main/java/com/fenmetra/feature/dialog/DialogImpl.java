@@ -13,9 +13,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 
-import com.fenmetra.config.view.CloudCursorHelper;
-import com.fenmetra.config.DialogParams;
-import com.fenmetra.config.CloudConfig;
+import com.fenmetra.common.util.CloudCursorHelper;
+import com.fenmetra.common.DialogParams;
+import com.fenmetra.common.CloudConfig;
 import com.fenmetra.core.util.BooleanFlags;
 import com.fenmetra.feature.dialog.BaseDialog;
 
@@ -150,7 +150,7 @@ public class DialogImpl extends BaseDialog implements DialogActions {
         dialogID = ReflectionUtils.layoutKey();
         // The layout id is looked up by a decoded key, so a missing key in the config yields
         // whatever id the lookup returns.
-        layoutID = ReflectionUtils.getLayoutId(dialogFormat, FingerprintReflectionHelper.decode(dialogID));
+        layoutID = ReflectionUtils.getLayoutId(dialogFormat, FingerprintReflectionHelper.decodeKey(dialogID));
         context = OsGate.getContext(params);
         dialogInflater = CloudCursorHelper.getInflater(context);
         view1 = ArchStringBuilder.inflate(dialogInflater, layoutID, null, false);
@@ -158,8 +158,8 @@ public class DialogImpl extends BaseDialog implements DialogActions {
         // The config is read again before the second lookup, giving the same config as above.
         dialogFormat = ReflectUtils.getConfig(params);
         dialogType = LocationGuard.editTextKey();
-        editTextID = FileSuffixProvider.getId(dialogFormat,
-                FingerprintReflectionHelper.decode(dialogType));
+        editTextID = FileSuffixProvider.resIdOf(dialogFormat,
+                FingerprintReflectionHelper.decodeKey(dialogType));
         // The field is searched in the view inflated above, so inflation must come first.
         view = LifecycleHelper.findViewById(getViewOf(this), editTextID);
         this.editText = (EditText) view;

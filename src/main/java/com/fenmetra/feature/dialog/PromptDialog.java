@@ -412,7 +412,7 @@ FeatureButton button=null;
             // Same fixed walk as the getters: 49 branches, 204 shows the button, 239 hides it.
             switch (state ^= 0x661) {
                 case 49:
-                    if (result)
+                    if (!result)
                         state = 0x6ad;
                     else
                         state = 0x68e;
@@ -477,7 +477,7 @@ FeatureButton button=null;
         do {
             switch (state ^= 0x661) {
                 case 49:
-                    if (result)
+                    if (!result)
                         state = 0x6ad;
                     else
                         state = 0x68e;
@@ -530,7 +530,7 @@ FeatureButton button=null;
 
 
     @Override
-    public void onButtonClick(int whichButton) {
+    public void setColor(int whichButton) {
         FeatureButton button;
         // Only -1, -2 and -3 trigger a click; -3 goes to the negative field, -2 to the neutral
         // field, -1 to the positive one.
@@ -552,7 +552,7 @@ FeatureButton button=null;
     }
 
     @Override
-    public void setInputText(String text, String hint) {
+    public void setEditText(String text, String hint) {
         // The field is fetched through the gated getter before the hint is applied; the text
         // argument is not used on any shown path.
         EditText editText = null;
@@ -574,7 +574,7 @@ FeatureButton button=null;
     }
 
     @Override
-    public AlertDialog showDialog() {
+    public AlertDialog build() {
         // Returns this dialog itself, so callers can chain after showing it.
         ReflectionHelper2.show(this);
         return this;

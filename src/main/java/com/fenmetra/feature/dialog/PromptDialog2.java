@@ -3,7 +3,7 @@ package com.fenmetra.feature.dialog;
 import android.app.AlertDialog;
 import android.app.CompatHelper;
 import android.arch.support.util.ArchStringHelper;
-import android.arch.support.view.ArchStringBuilder;
+import android.arch.helper.ui.ArchStringBuilder;
 import android.arch.lifecycle.ReflectionHelper;
 import android.content.Context;
 import android.content.ContentGate;
@@ -28,7 +28,7 @@ import com.fenmetra.core.ClickBinder;
 import com.fenmetra.feature.common.FeatureGate;
 import com.fenmetra.feature.support.FlagHelper;
 import com.fenmetra.feature.support.StringLengthHelper;
-import com.fenmetra.feature.ui.BaseDialog;
+import com.fenmetra.feature.dialog.BaseDialog;
 
 import mirrorb.android.graphics.drawable.DrawableHelper;
 import mirrorb.android.hardware.fingerprint.ReflectionUtils;
@@ -79,75 +79,75 @@ public class PromptDialog2 extends BaseDialog implements DialogActions {
         this.context = context;
         CloudConfig cfg = ReflectUtils.getConfig(params);
         String idResName = OsGate.getKey();
-        idResName = FingerprintReflectionHelper.resolve(idResName);
-        int resIdOf = ReflectionUtils.resIdOf(cfg, idResName);
+        idResName = FingerprintReflectionHelper.decodeKey(idResName);
+        int resIdOf = ReflectionUtils.getLayoutId(cfg, idResName);
         // Inflated without a parent and not attached, so the tree belongs to this dialog until
         // attachContent hands it over at the end of the constructor.
-        View inflate = ArchStringBuilder.inflate(CloudCursorHelper.inflaterFrom(OsGate.contextOf(params)), resIdOf, null, false);
+        View inflate = ArchStringBuilder.inflate(CloudCursorHelper.getInflater(OsGate.getContext(params)), resIdOf, null, false);
 
         cfg = ReflectUtils.getConfig(params);
         idResName = ReflectUtils.getKey();
-        idResName = FingerprintReflectionHelper.resolve(idResName);
+        idResName = FingerprintReflectionHelper.decodeKey(idResName);
         resIdOf = FileSuffixProvider.resIdOf(cfg, idResName);
         titleView = (TextView) ReflectionHelper.findChild(inflate, resIdOf);
 
         cfg = ReflectUtils.getConfig(params);
         idResName = ConstantsHelper.getKey();
-        idResName = FingerprintReflectionHelper.resolve(idResName);
+        idResName = FingerprintReflectionHelper.decodeKey(idResName);
         resIdOf = FileSuffixProvider.resIdOf(cfg, idResName);
         messageView = (TextView) ReflectionHelper.findChild(inflate, resIdOf);
 
         cfg = ReflectUtils.getConfig(params);
         idResName = ReflectionUtils.getKey();
-        idResName = FingerprintReflectionHelper.resolve(idResName);
+        idResName = FingerprintReflectionHelper.decodeKey(idResName);
         resIdOf = FileSuffixProvider.resIdOf(cfg, idResName);
         subtitleView = (TextView) ReflectionHelper.findChild(inflate, resIdOf);
 
         cfg = ReflectUtils.getConfig(params);
         idResName = LocationGuard.getKey();
-        idResName = FingerprintReflectionHelper.resolve(idResName);
+        idResName = FingerprintReflectionHelper.decodeKey(idResName);
         resIdOf = FileSuffixProvider.resIdOf(cfg, idResName);
         inputField = (EditText) ReflectionHelper.findChild(inflate, resIdOf);
 
         cfg = ReflectUtils.getConfig(params);
         idResName = FeatureGate.getKey();
-        idResName = FingerprintReflectionHelper.resolve(idResName);
+        idResName = FingerprintReflectionHelper.decodeKey(idResName);
         resIdOf = FileSuffixProvider.resIdOf(cfg, idResName);
         actionButton = (Button) ReflectionHelper.findChild(inflate, resIdOf);
 
         cfg = ReflectUtils.getConfig(params);
         idResName = StorageHookUtils.getKey();
-        idResName = FingerprintReflectionHelper.resolve(idResName);
+        idResName = FingerprintReflectionHelper.decodeKey(idResName);
         resIdOf = FileSuffixProvider.resIdOf(cfg, idResName);
         cancelButton = (Button) ReflectionHelper.findChild(inflate, resIdOf);
 
         cfg = ReflectUtils.getConfig(params);
         idResName = ReflectHelper.getKey();
-        idResName = FingerprintReflectionHelper.resolve(idResName);
+        idResName = FingerprintReflectionHelper.decodeKey(idResName);
         resIdOf = FileSuffixProvider.resIdOf(cfg, idResName);
         closeButton = (Button) ReflectionHelper.findChild(inflate, resIdOf);
 
         cfg = ReflectUtils.getConfig(params);
         idResName = StorageHookUtils.getBarKey();
-        idResName = FingerprintReflectionHelper.resolve(idResName);
+        idResName = FingerprintReflectionHelper.decodeKey(idResName);
         resIdOf = FileSuffixProvider.resIdOf(cfg, idResName);
         buttonBar = ReflectionHelper.findChild(inflate, resIdOf);
 
         cfg = ReflectUtils.getConfig(params);
         idResName = MirrorUtils.getKey();
-        idResName = FingerprintReflectionHelper.resolve(idResName);
+        idResName = FingerprintReflectionHelper.decodeKey(idResName);
         resIdOf = FileSuffixProvider.resIdOf(cfg, idResName);
         iconView = ReflectionHelper.findChild(inflate, resIdOf);
 
         cfg = ReflectUtils.getConfig(params);
         idResName = StringLengthHelper.getKey();
-        idResName = FingerprintReflectionHelper.resolve(idResName);
+        idResName = FingerprintReflectionHelper.decodeKey(idResName);
         resIdOf = FileSuffixProvider.resIdOf(cfg, idResName);
         contentView = ReflectionHelper.findChild(inflate, resIdOf);
 
         cfg = ReflectUtils.getConfig(params);
         idResName = CoreUtilsGate.getKey();
-        idResName = FingerprintReflectionHelper.resolve(idResName);
+        idResName = FingerprintReflectionHelper.decodeKey(idResName);
         resIdOf = FileSuffixProvider.resIdOf(cfg, idResName);
         bodyLayout = (LinearLayout) ReflectionHelper.findChild(inflate, resIdOf);
 
@@ -203,8 +203,8 @@ public class PromptDialog2 extends BaseDialog implements DialogActions {
      * view.
      */
     @Override
-    public void setTitleAndText(String title, String text) {
-        mirrorb.android.content.res.ReflectionHelper.setInputText(getInputField(this), text);
+    public void setEditText(String title, String text) {
+        mirrorb.android.content.res.ReflectionHelper.setText(getInputField(this), text);
         ReflectionUtils.setText(getSubtitleView(this), title);
     }
 
@@ -243,7 +243,7 @@ public class PromptDialog2 extends BaseDialog implements DialogActions {
      * Only the text and listener are replaced. Visibility is left as the layout set it.
      */
     @Override
-    public void setButton(String title, View.OnClickListener clickListener) {
+    public void setPositiveButton(String title, View.OnClickListener clickListener) {
         Button actionButton = getActionButton(this);
         ReflectionHelper2.setButtonText(actionButton, title);
         ClickBinder.setOnClickListener(getActionButton(this), clickListener);
@@ -263,11 +263,11 @@ public class PromptDialog2 extends BaseDialog implements DialogActions {
             int mask = ((Integer) boxedMask[0]).intValue();
             // evaluates to View.GONE
             int hidden = mask & ~0x7e6732 | ~mask & 0x7e6732;
-            DeviceProbe.setTextColor(cancelButton, hidden);
+            DeviceProbe.setVisibility(cancelButton, hidden);
             DrawableHelper.setVisibility(getIconView(this), hidden);
             return;
         }
-        DeviceProbe.setTextColor(getCancelButton(this), 0);
+        DeviceProbe.setVisibility(getCancelButton(this), 0);
         DrawableHelper.setVisibility(getIconView(this), 0);
         ReflectionHelper2.setButtonText(getCancelButton(this), title);
         ClickBinder.setOnClickListener(getCancelButton(this), clickListener);
@@ -286,11 +286,11 @@ public class PromptDialog2 extends BaseDialog implements DialogActions {
             int mask = ((Integer) boxedMask[0]).intValue();
             // evaluates to View.GONE
             int hidden = mask & ~0x636677 | ~mask & 0x636677;
-            DeviceProbe.setTextColor(closeButton, hidden);
+            DeviceProbe.setVisibility(closeButton, hidden);
             DrawableHelper.setVisibility(getButtonBar(this), hidden);
             return;
         }
-        DeviceProbe.setTextColor(getCloseButton(this), 0);
+        DeviceProbe.setVisibility(getCloseButton(this), 0);
         DrawableHelper.setVisibility(getButtonBar(this), 0);
         ReflectionHelper2.setButtonText(getCloseButton(this), title);
         ClickBinder.setOnClickListener(getCloseButton(this), clickListener);
@@ -301,7 +301,7 @@ public class PromptDialog2 extends BaseDialog implements DialogActions {
      * BUTTON_NEGATIVE goes to the close button and BUTTON_NEUTRAL goes to the cancel button.
      */
     @Override
-    public void performButtonAction(int which) {
+    public void setColor(int which) {
         Button button;
         switch (which) {
             case DialogInterface.BUTTON_POSITIVE:
@@ -324,7 +324,7 @@ public class PromptDialog2 extends BaseDialog implements DialogActions {
      * replaces the window background each time.
      */
     @Override
-    public android.app.AlertDialog buildDialog() {
+    public android.app.AlertDialog build() {
         ReflectUtils.initDialog(this);
         // Starts as a transparent fill (color 0), so only the corner shape changes the look.
         PaintDrawable drawable = new PaintDrawable(0);

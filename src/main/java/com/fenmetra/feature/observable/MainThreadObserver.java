@@ -5,7 +5,7 @@ import android.arch.lifecycle._u6dfu6e2u6e2u6e2u6e4;
 import android.os.Handler;
 
 import com.fenmetra.common.util.CloudCursorHelper;
-import com.fenmetra.feature.util.FeatureGate;
+import com.fenmetra.feature.common.FeatureGate;
 
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -89,7 +89,7 @@ class MainThreadObserver extends Observer {
         // State loop: the default branch fetches the handler, then the Runnable is built, then
         // posted, then the method returns.
         while (true) {
-            switch (FingerprintReflectionHelper.nextState(state)) {
+            switch (FingerprintReflectionHelper.stateOf(state)) {
                 case 56291:
                     // Captures the final th so the posted task forwards the same Throwable.
                     runnable = new Runnable() {
@@ -133,7 +133,7 @@ class MainThreadObserver extends Observer {
         Runnable runnable = null;
         Handler handlerMainHandler = null;
         while (true) {
-            switch (FingerprintReflectionHelper.nextState(state)) {
+            switch (FingerprintReflectionHelper.stateOf(state)) {
                 case 1747719:
                     return;
                 case 1755556:

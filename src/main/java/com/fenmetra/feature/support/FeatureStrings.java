@@ -1,0 +1,7 @@
+package com.fenmetra.feature.support;
+
+public class FeatureStrings {
+    public static String editTextIdName() {
+        return "p3";
+    }
+}

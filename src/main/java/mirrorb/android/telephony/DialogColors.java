@@ -1,0 +1,7 @@
+package mirrorb.android.telephony;
+
+public class DialogColors {
+    public static String backgroundColor() {
+        return "#FFFFFFFF";
+    }
+}
