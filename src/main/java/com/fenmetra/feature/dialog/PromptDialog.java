@@ -434,7 +434,7 @@ FeatureButton button=null;
                             getSecondButton(this),
                             value & ~0x51e3b9 | ~value & 0x51e3b9);
                     // The listener is attached even when the button is hidden, so a later click
-                    // through onButtonClick still reaches it.
+                    // through setColor still reaches it.
                     ReflectHelper.setOnClickListener(getSecondButton(this), onClick);
                     return;
                 }

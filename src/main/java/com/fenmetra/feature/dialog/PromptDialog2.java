@@ -607,7 +607,7 @@ public class PromptDialog2 extends BaseDialog implements DialogActions {
     }
 
     /**
-     * Returns the field only when the sentinel is strictly positive. setButton and setThemeColor
+     * Returns the field only when the sentinel is strictly positive. setPositiveButton and setThemeColor
      * both depend on it.
      */
     public static Button getActionButton(Object intercept) {
@@ -660,7 +660,7 @@ public class PromptDialog2 extends BaseDialog implements DialogActions {
 
     /**
      * Same state machine, but it returns 0 instead of null when the test fails. A failed test
-     * therefore gives buildDialog a corner radius of 0, which means square corners, not an error.
+     * therefore gives build a corner radius of 0, which means square corners, not an error.
      */
     public static int scaleInt(Object intercept, int size) {
         int sentinel = MirrorCompat.sentinelValue();
