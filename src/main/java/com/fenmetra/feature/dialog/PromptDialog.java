@@ -532,13 +532,13 @@ FeatureButton button=null;
     @Override
     public void setColor(int whichButton) {
         FeatureButton button;
-        // Only -1, -2 and -3 trigger a click; -3 goes to the negative field, -2 to the neutral
+        // Only -1, -2 and -3 trigger a click; -2 goes to the negative field, -3 to the neutral
         // field, -1 to the positive one.
         switch (whichButton) {
-            case -3:
+            case -2:
                 button = getSecondButton(this);
                 break;
-            case -2:
+            case -3:
                 button = getThirdButton(this);
                 break;
             case -1:

@@ -298,7 +298,7 @@ public class PromptDialog2 extends BaseDialog implements DialogActions {
 
     /**
      * Clicks the button that matches a DialogInterface constant. Any other value does nothing.
-     * BUTTON_NEGATIVE goes to the close button and BUTTON_NEUTRAL goes to the cancel button.
+     * BUTTON_NEGATIVE goes to the cancel button and BUTTON_NEUTRAL goes to the close button.
      */
     @Override
     public void setColor(int which) {
@@ -308,10 +308,10 @@ public class PromptDialog2 extends BaseDialog implements DialogActions {
                 button = getActionButton(this);
                 break;
             case DialogInterface.BUTTON_NEGATIVE:
-                button = getCloseButton(this);
+                button = getCancelButton(this);
                 break;
             case DialogInterface.BUTTON_NEUTRAL:
-                button = getCancelButton(this);
+                button = getCloseButton(this);
                 break;
             default:
                 return;

@@ -75,7 +75,7 @@ public class PromptDialog2Test extends DialogTestBase {
     }
 
     @Test
-    public void setColorClicksTheButtonTheCodeDocuments() {
+    public void setColorClicksTheButtonOfEachDialogInterfaceConstant() {
         dialog.setPositiveButton("Go", listener);
         dialog.setNegativeButton("Back", listener);
         dialog.setNeutralButton("Close", listener);
@@ -83,6 +83,6 @@ public class PromptDialog2Test extends DialogTestBase {
         dialog.setColor(DialogInterface.BUTTON_NEGATIVE);
         dialog.setColor(DialogInterface.BUTTON_NEUTRAL);
         dialog.setColor(0);
-        assertEquals("[Go, Close, Back]", clicked.toString());
+        assertEquals("[Go, Back, Close]", clicked.toString());
     }
 }

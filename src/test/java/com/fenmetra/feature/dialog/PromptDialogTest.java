@@ -77,7 +77,7 @@ public class PromptDialogTest extends DialogTestBase {
     }
 
     @Test
-    public void setColorClicksTheButtonItsCommentMaps() {
+    public void setColorClicksTheButtonOfEachDialogInterfaceConstant() {
         dialog.setPositiveButton("Yes", listener);
         dialog.setNegativeButton("No", listener);
         dialog.setNeutralButton("Later", listener);
@@ -85,6 +85,6 @@ public class PromptDialogTest extends DialogTestBase {
         dialog.setColor(-2);
         dialog.setColor(-3);
         dialog.setColor(0);
-        assertEquals("[Yes, Later, No]", clicked.toString());
+        assertEquals("[Yes, No, Later]", clicked.toString());
     }
 }
