@@ -1,14 +1,15 @@
 package com.fenmetra.feature.dialog;
 
 import android.app.AlertDialog;
-import android.arch._u317._u317._u6dfu6dfu6e7u6e7u6e2;
-import android.arch._u317._u317u319._u6dfu6e3u6e1u6e6u6e8;
-import android.arch.lifecycle._u6dfu6e2u6e2u6e2u6e4;
-import android.arch.lifecycle._u6e3u6e3u6e5u6e1;
+import android.arch._u317._u317.ArchGuard;
+import android.arch.helper.ui.ArchStringBuilder;
+import android.arch.lifecycle.BackgroundHelper;
+import android.arch.lifecycle.LifecycleHelper;
+import android.arch.lifecycle.LooperHelper;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
-import android.net.wifi._u6e4u6e2u6e2u6e3;
+import android.net.wifi.FileSuffixProvider;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -70,57 +71,57 @@ public class PromptDialog extends BaseDialog implements DialogActions {
         CloudConfig config = ReflectUtils.getConfig(dialogParams);
         String resourceName = FingerprintReflectionHelper.decodeKey(ResourceNames.dialogLayoutName());
         int resourceId = ReflectionUtils.getLayoutId(config, resourceName);
-        View content = _u6dfu6e3u6e1u6e6u6e8._۟ۥ۟ۢۡ(
+        View content = ArchStringBuilder.inflate(
                 CloudCursorHelper.getInflater(OsGate.getContext(dialogParams)), resourceId, null, false);
 
         // The config is fetched again before each lookup; every block follows the same three steps
         // of name, id, then findViewById-style cast.
         config = ReflectUtils.getConfig(dialogParams);
         resourceName = FingerprintReflectionHelper.decodeKey(ConstantsHelper.titleIdName());
-        resourceId = _u6e4u6e2u6e2u6e3._۟ۦۨۥ۠(config, resourceName);
-        titleView = (TextView) _u6dfu6e2u6e2u6e2u6e4._۟۟ۥ۟ۦ(content, resourceId);
+        resourceId = FileSuffixProvider.resIdOf(config, resourceName);
+        titleView = (TextView) LifecycleHelper.findViewById(content, resourceId);
 
         config = ReflectUtils.getConfig(dialogParams);
         resourceName = FingerprintReflectionHelper.decodeKey(ReflectHelper.messageIdName());
-        resourceId = _u6e4u6e2u6e2u6e3._۟ۦۨۥ۠(config, resourceName);
-        messageView = (TextView) _u6dfu6e2u6e2u6e2u6e4._۟۟ۥ۟ۦ(content, resourceId);
+        resourceId = FileSuffixProvider.resIdOf(config, resourceName);
+        messageView = (TextView) LifecycleHelper.findViewById(content, resourceId);
 
         config = ReflectUtils.getConfig(dialogParams);
         resourceName = FingerprintReflectionHelper.decodeKey(FeatureStrings.editTextIdName());
-        resourceId = _u6e4u6e2u6e2u6e3._۟ۦۨۥ۠(config, resourceName);
-        editText = (EditText) _u6dfu6e2u6e2u6e2u6e4._۟۟ۥ۟ۦ(content, resourceId);
+        resourceId = FileSuffixProvider.resIdOf(config, resourceName);
+        editText = (EditText) LifecycleHelper.findViewById(content, resourceId);
 
         config = ReflectUtils.getConfig(dialogParams);
         resourceName = FingerprintReflectionHelper.decodeKey(ConstantsHelper.positiveButtonIdName());
-        resourceId = _u6e4u6e2u6e2u6e3._۟ۦۨۥ۠(config, resourceName);
-        positiveButton = (FeatureButton) _u6dfu6e2u6e2u6e2u6e4._۟۟ۥ۟ۦ(content, resourceId);
+        resourceId = FileSuffixProvider.resIdOf(config, resourceName);
+        positiveButton = (FeatureButton) LifecycleHelper.findViewById(content, resourceId);
 
         config = ReflectUtils.getConfig(dialogParams);
         resourceName = FingerprintReflectionHelper.decodeKey(StorageHookUtils.negativeButtonIdName());
-        resourceId = _u6e4u6e2u6e2u6e3._۟ۦۨۥ۠(config, resourceName);
-        negativeButton = (FeatureButton) _u6dfu6e2u6e2u6e2u6e4._۟۟ۥ۟ۦ(content, resourceId);
+        resourceId = FileSuffixProvider.resIdOf(config, resourceName);
+        negativeButton = (FeatureButton) LifecycleHelper.findViewById(content, resourceId);
 
         config = ReflectUtils.getConfig(dialogParams);
         resourceName = FingerprintReflectionHelper.decodeKey(DeviceProbe.neutralButtonIdName());
-        resourceId = _u6e4u6e2u6e2u6e3._۟ۦۨۥ۠(config, resourceName);
-        neutralButton = (FeatureButton) _u6dfu6e2u6e2u6e2u6e4._۟۟ۥ۟ۦ(content, resourceId);
+        resourceId = FileSuffixProvider.resIdOf(config, resourceName);
+        neutralButton = (FeatureButton) LifecycleHelper.findViewById(content, resourceId);
 
         config = ReflectUtils.getConfig(dialogParams);
-        resourceName = FingerprintReflectionHelper.decodeKey(_u6e3u6e3u6e5u6e1._۠ۢۤ۠());
-        resourceId = _u6e4u6e2u6e2u6e3._۟ۦۨۥ۠(config, resourceName);
-        layout = (FeatureLinearLayout) _u6dfu6e2u6e2u6e2u6e4._۟۟ۥ۟ۦ(content, resourceId);
+        resourceName = FingerprintReflectionHelper.decodeKey(BackgroundHelper.layoutIdName());
+        resourceId = FileSuffixProvider.resIdOf(config, resourceName);
+        layout = (FeatureLinearLayout) LifecycleHelper.findViewById(content, resourceId);
 
         config = ReflectUtils.getConfig(dialogParams);
         resourceName = FingerprintReflectionHelper.decodeKey(ResourceNames.iconIdName());
-        resourceId = _u6e4u6e2u6e2u6e3._۟ۦۨۥ۠(config, resourceName);
-        iconView = (ImageView) _u6dfu6e2u6e2u6e2u6e4._۟۟ۥ۟ۦ(content, resourceId);
+        resourceId = FileSuffixProvider.resIdOf(config, resourceName);
+        iconView = (ImageView) LifecycleHelper.findViewById(content, resourceId);
 
         config = ReflectUtils.getConfig(dialogParams);
-        resourceName = FingerprintReflectionHelper.decodeKey(_u6dfu6e2u6e2u6e2u6e4._۟۠ۤۧۤ());
-        resourceId = _u6e4u6e2u6e2u6e3._۟ۦۨۥ۠(config, resourceName);
+        resourceName = FingerprintReflectionHelper.decodeKey(LooperHelper.labelIdName());
+        resourceId = FileSuffixProvider.resIdOf(config, resourceName);
         // The label view is only filled here and not stored, so nothing changes it after
         // construction.
-        TextView labelView = (TextView) _u6dfu6e2u6e2u6e2u6e4._۟۟ۥ۟ۦ(content, resourceId);
+        TextView labelView = (TextView) LifecycleHelper.findViewById(content, resourceId);
         ReflectionUtils.setText(labelView, DeviceProbe.getLabel(context));
 
         GradientDrawable normalBg = new GradientDrawable();
@@ -147,7 +148,7 @@ public class PromptDialog extends BaseDialog implements DialogActions {
         FeatureGate.setFillColor(normalBg, color);
         // The background goes onto the layout only after shape, radii and fill are set, and
         // through the gated getter, so a failed seed check passes null.
-        _u6e3u6e3u6e5u6e1.ۦ۟ۤۤ(getLayout(this), normalBg);
+        BackgroundHelper.setBackground(getLayout(this), normalBg);
 
         // The input field starts hidden; getEditText() is what makes it visible.
         ReflectUtils.setVisibility(getEditText(this), count);
@@ -208,7 +209,7 @@ public class PromptDialog extends BaseDialog implements DialogActions {
     public static TextView getTitleView(Object PromptDialog) {
         int state = 0x650;
         int limit = 0;
-        int seed = _u6e3u6e3u6e5u6e1._ۣۣۢۡ();
+        int seed = BackgroundHelper.getSeed();
         do {
             switch (state ^= 0x661) {
                 case 49:
@@ -509,7 +510,7 @@ FeatureButton button=null;
     public static FeatureButton getThirdButton(Object PromptDialog) {
         int state = 0x650;
         int limit = 0;
-        int seed = _u6dfu6dfu6e7u6e7u6e2._۟ۡ۠ۦۨ();
+        int seed = ArchGuard.getSeed();
         do {
             switch (state ^= 0x661) {
                 case 49:

@@ -1,7 +1,7 @@
 package com.fenmetra.feature.observable;
 
-import android.arch._u317._u317._u6dfu6dfu6e7u6e7u6e2;
-import android.arch.lifecycle._u6dfu6e2u6e2u6e2u6e4;
+import android.arch._u317._u317.ArchGuard;
+import android.arch.lifecycle.LooperHelper;
 import android.os.Handler;
 
 import com.fenmetra.common.util.CloudCursorHelper;
@@ -38,7 +38,7 @@ class MainThreadObserver extends Observer {
     public static Observable getObservable(Object o) {
         // Yields null when the guard value is negative, so callers walking the result then get a
         // null list.
-        if (_u6dfu6dfu6e7u6e7u6e2._۟ۡ۠ۦۨ() >= 0) {
+        if (ArchGuard.getSeed() >= 0) {
             return ((MainThreadObserver) o)._observable;
         }
         return null;
@@ -120,7 +120,7 @@ class MainThreadObserver extends Observer {
     private void onErrorInternal(Throwable th) {
         Iterator it = FeatureGate.iterator(MainThreadObserver.observersOf(MainThreadObserver.getObservable(this)));
         while (ReflectionHelper.hasNext(it)) {
-            CloudCursorHelper.onError((Observer) _u6dfu6e2u6e2u6e2u6e4._۟ۥۧۥ۟(it), th);
+            CloudCursorHelper.onError((Observer) LooperHelper.next(it), th);
         }
     }
 
@@ -163,7 +163,7 @@ class MainThreadObserver extends Observer {
     private void onNextInternal(Object t) {
         Iterator it = FeatureGate.iterator(MainThreadObserver.observersOf(MainThreadObserver.getObservable(this)));
         while (ReflectionHelper.hasNext(it)) {
-            FingerprintReflectionHelper.onNext((Observer) _u6dfu6e2u6e2u6e2u6e4._۟ۥۧۥ۟(it), t);
+            FingerprintReflectionHelper.onNext((Observer) LooperHelper.next(it), t);
         }
     }
 
@@ -187,7 +187,7 @@ class MainThreadObserver extends Observer {
     private void onCompleteInternal() {
         Iterator it = FeatureGate.iterator(MainThreadObserver.observersOf(MainThreadObserver.getObservable(this)));
         while (ReflectionHelper.hasNext(it)) {
-            ReflectHelper.onComplete((Observer) _u6dfu6e2u6e2u6e2u6e4._۟ۥۧۥ۟(it));
+            ReflectHelper.onComplete((Observer) LooperHelper.next(it));
         }
     }
 }

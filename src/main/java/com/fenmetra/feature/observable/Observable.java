@@ -1,7 +1,7 @@
 package com.fenmetra.feature.observable;
 
-import android.arch.lifecycle._u6dfu6e2u6e2u6e2u6e4;
-import android.content._u6dfu6e3u6e3u6dfu6e2;
+import android.arch.lifecycle.LooperHelper;
+import android.content.ContentFlags;
 import android.os.Handler;
 
 import com.fenmetra.core.util.BooleanFlags;
@@ -24,7 +24,7 @@ public class Observable<T> {
     /**
      * Shared by every instance, so all delivery happens on a single looper thread.
      */
-    private static final Handler mainHandler = new Handler(_u6dfu6e2u6e2u6e2u6e4._۟۠ۢۤ());
+    private static final Handler mainHandler = new Handler(LooperHelper.mainLooper());
     /**
      * Two worker threads are shared by all instances, so concurrent start() calls may run their
      * sources in parallel.
@@ -58,7 +58,7 @@ public class Observable<T> {
     }
 
     public static LinkedList getObservers(Object o) {
-        if (_u6dfu6e3u6e3u6dfu6e2._ۣ۟ۡ۟ۨ() <= 0) {
+        if (ContentFlags.state() <= 0) {
             return ((Observable) o).observers;
         }
         return null;

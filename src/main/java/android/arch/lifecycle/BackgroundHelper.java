@@ -3,16 +3,16 @@ package android.arch.lifecycle;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-public class _u6e3u6e3u6e5u6e1 {
-    public static int _ۣۣۢۡ() {
+public class BackgroundHelper {
+    public static int getSeed() {
         return 1;
     }
 
-    public static String _۠ۢۤ۠() {
+    public static String layoutIdName() {
         return "p7";
     }
 
-    public static void ۦ۟ۤۤ(View view, Drawable background) {
+    public static void setBackground(View view, Drawable background) {
         view.setBackground(background);
     }
 }

@@ -1,0 +1,7 @@
+package android.content;
+
+public class ContentFlags {
+    public static int state() {
+        return 0;
+    }
+}
