@@ -39,7 +39,7 @@ import mirrorb.android.media.session.ReflectHelper;
 import mirrorb.android.os.OsGate;
 import mirrorb.android.os.storage.StorageHookUtils;
 import mirrorb.android.telephony.DialogColors;
-import mirrorb.android.util.ReflectionHelper2;
+import mirrorb.android.util.ReflectionHelper;
 import mirrorb.android.util.ResourceNames;
 import mirrorb.com.android.internal.content.SeedSource;
 import mirrorb.com.android.internal.view.inputmethod.DeviceProbe;
@@ -232,7 +232,7 @@ public class PromptDialog extends BaseDialog implements DialogActions {
     public static ImageView getIconView(Object PromptDialog) {
         int state = 0x650;
         int limit = 0;
-        int seed = ReflectionHelper2.getSeed();
+        int seed = ReflectionHelper.getSeed();
         do {
             switch (state ^= 0x661) {
                 case 49:
@@ -334,7 +334,7 @@ FeatureButton button=null;
                 case 1755497:
                     // The layout is recoloured from the same color string used to tint the
                     // buttons.
-                    ReflectionHelper2.setColor(linearLayout, color);
+                    ReflectionHelper.setColor(linearLayout, color);
                     state="\u06e8\u06df\u06e0";
                     break;
                 case 1755337:
@@ -577,7 +577,7 @@ FeatureButton button=null;
     @Override
     public AlertDialog build() {
         // Returns this dialog itself, so callers can chain after showing it.
-        ReflectionHelper2.show(this);
+        ReflectionHelper.show(this);
         return this;
     }
 }

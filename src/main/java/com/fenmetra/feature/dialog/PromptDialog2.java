@@ -41,7 +41,6 @@ import mirrorb.android.media.session.LayoutVisibilityHelper;
 import mirrorb.android.os.OsGate;
 import mirrorb.android.os.storage.StorageCallHelper;
 import mirrorb.android.os.storage.StorageHookUtils;
-import mirrorb.android.util.ReflectionHelper2;
 import mirrorb.com.android.internal.content.ContentProbe;
 import mirrorb.com.android.internal.view.CompatUtils;
 import mirrorb.com.android.internal.view.inputmethod.ReflectUtils;
@@ -245,7 +244,7 @@ public class PromptDialog2 extends BaseDialog implements DialogActions {
     @Override
     public void setPositiveButton(String title, View.OnClickListener clickListener) {
         Button actionButton = getActionButton(this);
-        ReflectionHelper2.setButtonText(actionButton, title);
+        mirrorb.android.util.ReflectionHelper.setButtonText(actionButton, title);
         ClickBinder.setOnClickListener(getActionButton(this), clickListener);
     }
 
@@ -269,7 +268,7 @@ public class PromptDialog2 extends BaseDialog implements DialogActions {
         }
         DeviceProbe.setVisibility(getCancelButton(this), 0);
         DrawableHelper.setVisibility(getIconView(this), 0);
-        ReflectionHelper2.setButtonText(getCancelButton(this), title);
+        mirrorb.android.util.ReflectionHelper.setButtonText(getCancelButton(this), title);
         ClickBinder.setOnClickListener(getCancelButton(this), clickListener);
     }
 
@@ -292,7 +291,7 @@ public class PromptDialog2 extends BaseDialog implements DialogActions {
         }
         DeviceProbe.setVisibility(getCloseButton(this), 0);
         DrawableHelper.setVisibility(getButtonBar(this), 0);
-        ReflectionHelper2.setButtonText(getCloseButton(this), title);
+        mirrorb.android.util.ReflectionHelper.setButtonText(getCloseButton(this), title);
         ClickBinder.setOnClickListener(getCloseButton(this), clickListener);
     }
 

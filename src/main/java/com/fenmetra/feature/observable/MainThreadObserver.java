@@ -16,7 +16,6 @@ import mirrorb.android.hardware.fingerprint.FingerprintGuard;
 import mirrorb.android.hardware.fingerprint.FingerprintReflectionHelper;
 import mirrorb.android.location.LocationGuard;
 import mirrorb.android.os.storage.StorageGuard;
-import mirrorb.android.util.ReflectionHelper2;
 import mirrorb.com.android.internal.view.inputmethod.InputMethodGuard;
 import mirrorb.com.android.internal.view.inputmethod.ReflectUtils;
 
@@ -103,7 +102,7 @@ class MainThreadObserver extends Observer {
                 case 1750624:
                     return;
                 case 1754411:
-                    ReflectionHelper2.post(handlerMainHandler, runnable);
+                    mirrorb.android.util.ReflectionHelper.post(handlerMainHandler, runnable);
                     state = "\u06e3\u06e2\u06df";
                     break;
                 default:
@@ -137,7 +136,7 @@ class MainThreadObserver extends Observer {
                 case 1747719:
                     return;
                 case 1755556:
-                    ReflectionHelper2.post(handlerMainHandler, runnable);
+                    mirrorb.android.util.ReflectionHelper.post(handlerMainHandler, runnable);
                     state = "\u06e0\u06e1\u06e8";
                     break;
                 case 1754592:
@@ -173,7 +172,7 @@ class MainThreadObserver extends Observer {
      */
     @Override
     public void onComplete() {
-        ReflectionHelper2.post(mainHandler(), new Runnable() {
+        mirrorb.android.util.ReflectionHelper.post(mainHandler(), new Runnable() {
             @Override
             public void run() {
                 MainThreadObserver.dispatchComplete(MainThreadObserver.this);
