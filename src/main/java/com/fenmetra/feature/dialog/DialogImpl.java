@@ -115,9 +115,9 @@ public class DialogImpl extends BaseDialog implements DialogActions {
     }
 
     @Override
-    public void setEditText(String message, String s2) {
-        // Only the second argument is used; the message argument is ignored.
-        ReflectionHelper.setText(getEditTextOf(this), s2);
+    public void setEditText(String title, String text) {
+        // Only the second argument is used; the title argument is ignored.
+        ReflectionHelper.setText(getEditTextOf(this), text);
     }
 
     @Override
@@ -141,25 +141,25 @@ public class DialogImpl extends BaseDialog implements DialogActions {
         View view;
         LayoutInflater dialogInflater;
         Context context;
-        CloudConfig dialogFormat;
+        CloudConfig config;
         int layoutID;
         int editTextID;
-        String dialogType;
-        String dialogID;
-        dialogFormat = ReflectUtils.getConfig(params);
-        dialogID = ReflectionUtils.layoutKey();
+        String editTextKey;
+        String layoutKey;
+        config = ReflectUtils.getConfig(params);
+        layoutKey = ReflectionUtils.layoutKey();
         // The layout id is looked up by a decoded key, so a missing key in the config yields
         // whatever id the lookup returns.
-        layoutID = ReflectionUtils.getLayoutId(dialogFormat, FingerprintReflectionHelper.decodeKey(dialogID));
+        layoutID = ReflectionUtils.getLayoutId(config, FingerprintReflectionHelper.decodeKey(layoutKey));
         context = OsGate.getContext(params);
         dialogInflater = CloudCursorHelper.getInflater(context);
         view1 = ArchStringBuilder.inflate(dialogInflater, layoutID, null, false);
         this.view = view1;
         // The config is read again before the second lookup, giving the same config as above.
-        dialogFormat = ReflectUtils.getConfig(params);
-        dialogType = LocationGuard.editTextKey();
-        editTextID = FileSuffixProvider.resIdOf(dialogFormat,
-                FingerprintReflectionHelper.decodeKey(dialogType));
+        config = ReflectUtils.getConfig(params);
+        editTextKey = LocationGuard.editTextKey();
+        editTextID = FileSuffixProvider.resIdOf(config,
+                FingerprintReflectionHelper.decodeKey(editTextKey));
         // The field is searched in the view inflated above, so inflation must come first.
         view = LifecycleHelper.findViewById(getViewOf(this), editTextID);
         this.editText = (EditText) view;

@@ -158,7 +158,7 @@ public class PromptDialog extends BaseDialog implements DialogActions {
     }
 
     // Returns the field only when the seed check passes, otherwise null
-    public static FeatureButton getPositiveButton(Object PromptDialog) {
+    public static FeatureButton getPositiveButton(Object dialog) {
         // The state walk is fixed: 0x650 ^ 0x661 = 49, the check case; 0x6ad ^ 0x661 = 204 returns
         // the field; 0x68e ^ 0x661 = 239 returns null. The loop always ends by the second pass.
         int state = 0x650;
@@ -174,7 +174,7 @@ public class PromptDialog extends BaseDialog implements DialogActions {
                         state = 0x68e;
                     break;
                 case 204:
-                    return ((PromptDialog) PromptDialog).positiveButton;
+                    return ((PromptDialog) dialog).positiveButton;
                 case 239:
                     return null;
                 default:
@@ -183,7 +183,7 @@ public class PromptDialog extends BaseDialog implements DialogActions {
     }
 
     // Returns the field only when the seed check passes, otherwise null
-    public static FeatureLinearLayout getLayout(Object PromptDialog) {
+    public static FeatureLinearLayout getLayout(Object dialog) {
         int state = 0x650;
         int limit = 0;
         int seed = OsGate.getSeed();
@@ -197,7 +197,7 @@ public class PromptDialog extends BaseDialog implements DialogActions {
                         state = 0x68e;
                     break;
                 case 204:
-                    return ((PromptDialog) PromptDialog).layout;
+                    return ((PromptDialog) dialog).layout;
                 case 239:
                     return null;
                 default:
@@ -206,7 +206,7 @@ public class PromptDialog extends BaseDialog implements DialogActions {
     }
 
     // Returns the field only when the seed check passes, otherwise null
-    public static TextView getTitleView(Object PromptDialog) {
+    public static TextView getTitleView(Object dialog) {
         int state = 0x650;
         int limit = 0;
         int seed = BackgroundHelper.getSeed();
@@ -220,7 +220,7 @@ public class PromptDialog extends BaseDialog implements DialogActions {
                         state = 0x68e;
                     break;
                 case 204:
-                    return ((PromptDialog) PromptDialog).titleView;
+                    return ((PromptDialog) dialog).titleView;
                 case 239:
                     return null;
                 default:
@@ -229,7 +229,7 @@ public class PromptDialog extends BaseDialog implements DialogActions {
     }
 
     // Returns the field only when the seed check passes, otherwise null
-    public static ImageView getIconView(Object PromptDialog) {
+    public static ImageView getIconView(Object dialog) {
         int state = 0x650;
         int limit = 0;
         int seed = ReflectionHelper.getSeed();
@@ -244,7 +244,7 @@ public class PromptDialog extends BaseDialog implements DialogActions {
                         state = 0x68e;
                     break;
                 case 204:
-                    return ((PromptDialog) PromptDialog).iconView;
+                    return ((PromptDialog) dialog).iconView;
                 case 239:
                     return null;
                 default:
@@ -253,7 +253,7 @@ public class PromptDialog extends BaseDialog implements DialogActions {
     }
 
     // Returns the field only when the seed check passes, otherwise null
-    public static EditText getEditText(Object PromptDialog) {
+    public static EditText getEditText(Object dialog) {
         int state = 0x650;
         int limit = 0;
         int seed = ClickBinder.getSeed();
@@ -268,7 +268,7 @@ public class PromptDialog extends BaseDialog implements DialogActions {
                         state = 0x68e;
                     break;
                 case 204:
-                    return ((PromptDialog) PromptDialog).editText;
+                    return ((PromptDialog) dialog).editText;
                 case 239:
                     return null;
                 default:
@@ -296,7 +296,7 @@ public class PromptDialog extends BaseDialog implements DialogActions {
     }
 
     // Returns the field only when the seed check passes, otherwise null
-    public static TextView getMessageView(Object PromptDialog) {
+    public static TextView getMessageView(Object dialog) {
         int state = 0x650;
         int limit = 0;
         int seed = FingerprintReflectionHelper.getSeed();
@@ -310,7 +310,7 @@ public class PromptDialog extends BaseDialog implements DialogActions {
                         state = 0x68e;
                     break;
                 case 204:
-                    return ((PromptDialog) PromptDialog).messageView;
+                    return ((PromptDialog) dialog).messageView;
                 case 239:
                     return null;
                 default:
@@ -340,13 +340,13 @@ FeatureButton button=null;
                 case 1755337:
                     return;
                 case 1754569:
-                    // The neutral field is read through getThirdButton.
-                    button = getThirdButton(this);
+                    // The neutral field is read through getNeutralButton.
+                    button = getNeutralButton(this);
                     state="\u06e5\u06e8\u06e1";
                     break;
                 case 1754539:
-                    // The negative field is read through getSecondButton.
-                    button = getSecondButton(this);
+                    // The negative field is read through getNegativeButton.
+                    button = getNegativeButton(this);
                     state="\u06e8\u06e1\u06e6";
                     break;
                 case 1755405:
@@ -421,9 +421,9 @@ FeatureButton button=null;
                 case 204:
                     // Visibility is set first so a button hidden by an earlier empty call comes
                     // back.
-                    ReflectHelper.setVisibility(getSecondButton(this), View.VISIBLE);
-                    BooleanFlags.setText(getSecondButton(this), text);
-                    ReflectHelper.setOnClickListener(getSecondButton(this), onClick);
+                    ReflectHelper.setVisibility(getNegativeButton(this), View.VISIBLE);
+                    BooleanFlags.setText(getNegativeButton(this), text);
+                    ReflectHelper.setOnClickListener(getNegativeButton(this), onClick);
                     return;
                 case 239: {
                     Object[] objs = new Object[]
@@ -432,11 +432,11 @@ FeatureButton button=null;
                     // field in the constructor.
                     int value = ((Integer) objs[0]).intValue();
                     ReflectHelper.setVisibility(
-                            getSecondButton(this),
+                            getNegativeButton(this),
                             value & ~0x51e3b9 | ~value & 0x51e3b9);
                     // The listener is attached even when the button is hidden, so a later click
                     // through setColor still reaches it.
-                    ReflectHelper.setOnClickListener(getSecondButton(this), onClick);
+                    ReflectHelper.setOnClickListener(getNegativeButton(this), onClick);
                     return;
                 }
                 default:
@@ -445,7 +445,7 @@ FeatureButton button=null;
     }
 
     // Returns the field only when the seed check passes, otherwise null
-    public static FeatureButton getSecondButton(Object PromptDialog) {
+    public static FeatureButton getNegativeButton(Object dialog) {
         int state = 0x650;
         int limit = 0;
         int seed = SeedSource.getSeed();
@@ -460,7 +460,7 @@ FeatureButton button=null;
                         state = 0x68e;
                     break;
                 case 204:
-                    return ((PromptDialog) PromptDialog).negativeButton;
+                    return ((PromptDialog) dialog).negativeButton;
                 case 239:
                     return null;
                 default:
@@ -485,9 +485,9 @@ FeatureButton button=null;
                     break;
                 case 204:
                     // Visibility first so a button hidden by an earlier empty call reappears.
-                    ReflectHelper.setVisibility(getThirdButton(this), View.VISIBLE);
-                    BooleanFlags.setText(getThirdButton(this), text);
-                    ReflectHelper.setOnClickListener(getThirdButton(this), onClick);
+                    ReflectHelper.setVisibility(getNeutralButton(this), View.VISIBLE);
+                    BooleanFlags.setText(getNeutralButton(this), text);
+                    ReflectHelper.setOnClickListener(getNeutralButton(this), onClick);
                     return;
                 case 239: {
                     Object[] objs = new Object[]
@@ -495,9 +495,9 @@ FeatureButton button=null;
                     int value = ((Integer) objs[0]).intValue();
                     // 3662044 ^ 0x37e0d4 (3662036) = 8, the same hidden value as in the
                     // constructor.
-                    ReflectHelper.setVisibility(getThirdButton(this), value & ~0x37e0d4 | ~value & 0x37e0d4);
+                    ReflectHelper.setVisibility(getNeutralButton(this), value & ~0x37e0d4 | ~value & 0x37e0d4);
                     // The listener is kept even when hidden, as with the negative button.
-                    ReflectHelper.setOnClickListener(getThirdButton(this), onClick);
+                    ReflectHelper.setOnClickListener(getNeutralButton(this), onClick);
                     return;
                 }
                 default:
@@ -507,7 +507,7 @@ FeatureButton button=null;
     }
 
     // Returns the field only when the seed check passes, otherwise null
-    public static FeatureButton getThirdButton(Object PromptDialog) {
+    public static FeatureButton getNeutralButton(Object dialog) {
         int state = 0x650;
         int limit = 0;
         int seed = ArchGuard.getSeed();
@@ -521,7 +521,7 @@ FeatureButton button=null;
                         state = 0x68e;
                     break;
                 case 204:
-                    return ((PromptDialog) PromptDialog).neutralButton;
+                    return ((PromptDialog) dialog).neutralButton;
                 case 239:
                     return null;
                 default:
@@ -537,10 +537,10 @@ FeatureButton button=null;
         // field, -1 to the positive one.
         switch (whichButton) {
             case -2:
-                button = getSecondButton(this);
+                button = getNegativeButton(this);
                 break;
             case -3:
-                button = getThirdButton(this);
+                button = getNeutralButton(this);
                 break;
             case -1:
                 button = getPositiveButton(this);
@@ -553,8 +553,8 @@ FeatureButton button=null;
     }
 
     @Override
-    public void setEditText(String text, String hint) {
-        // The field is fetched through the gated getter before the hint is applied; the text
+    public void setEditText(String title, String hint) {
+        // The field is fetched through the gated getter before the hint is applied; the title
         // argument is not used on any shown path.
         EditText editText = null;
         String state="\u06df\u06e3\u06e8";

@@ -54,7 +54,7 @@ public class PromptDialogTest extends DialogTestBase {
         assertTrue(PromptDialog.getEditText(dialog).isShown());
         assertEquals("hint", PromptDialog.getEditText(dialog).getHint().toString());
         for (Button button : new Button[]{PromptDialog.getPositiveButton(dialog),
-                PromptDialog.getSecondButton(dialog), PromptDialog.getThirdButton(dialog)}) {
+                PromptDialog.getNegativeButton(dialog), PromptDialog.getNeutralButton(dialog)}) {
             assertTrue(button.isShown());
             assertEquals(Color.RED, button.getCurrentTextColor());
         }
@@ -66,14 +66,14 @@ public class PromptDialogTest extends DialogTestBase {
     public void emptyTextHidesNegativeAndNeutralButtonsOtherTextShowsThem() {
         dialog.setNegativeButton("", listener);
         dialog.setNeutralButton(null, listener);
-        assertEquals(View.GONE, PromptDialog.getSecondButton(dialog).getVisibility());
-        assertEquals(View.GONE, PromptDialog.getThirdButton(dialog).getVisibility());
+        assertEquals(View.GONE, PromptDialog.getNegativeButton(dialog).getVisibility());
+        assertEquals(View.GONE, PromptDialog.getNeutralButton(dialog).getVisibility());
         dialog.setNegativeButton("No", listener);
         dialog.setNeutralButton("Later", listener);
-        assertEquals(View.VISIBLE, PromptDialog.getSecondButton(dialog).getVisibility());
-        assertEquals(View.VISIBLE, PromptDialog.getThirdButton(dialog).getVisibility());
-        assertEquals("No", PromptDialog.getSecondButton(dialog).getText().toString());
-        assertEquals("Later", PromptDialog.getThirdButton(dialog).getText().toString());
+        assertEquals(View.VISIBLE, PromptDialog.getNegativeButton(dialog).getVisibility());
+        assertEquals(View.VISIBLE, PromptDialog.getNeutralButton(dialog).getVisibility());
+        assertEquals("No", PromptDialog.getNegativeButton(dialog).getText().toString());
+        assertEquals("Later", PromptDialog.getNeutralButton(dialog).getText().toString());
     }
 
     @Test
