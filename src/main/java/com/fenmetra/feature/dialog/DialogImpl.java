@@ -17,7 +17,6 @@ import com.fenmetra.common.util.CloudCursorHelper;
 import com.fenmetra.common.DialogParams;
 import com.fenmetra.common.CloudConfig;
 import com.fenmetra.core.util.BooleanFlags;
-import com.fenmetra.feature.dialog.BaseDialog;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -137,8 +136,6 @@ public class DialogImpl extends BaseDialog implements DialogActions {
     }
 
     private void initViews(DialogParams params) {
-        View view1;
-        View view;
         LayoutInflater dialogInflater;
         Context context;
         CloudConfig config;
@@ -153,16 +150,14 @@ public class DialogImpl extends BaseDialog implements DialogActions {
         layoutID = ReflectionUtils.getLayoutId(config, FingerprintReflectionHelper.decodeKey(layoutKey));
         context = OsGate.getContext(params);
         dialogInflater = CloudCursorHelper.getInflater(context);
-        view1 = ArchStringBuilder.inflate(dialogInflater, layoutID, null, false);
-        this.view = view1;
+        this.view = ArchStringBuilder.inflate(dialogInflater, layoutID, null, false);
         // The config is read again before the second lookup, giving the same config as above.
         config = ReflectUtils.getConfig(params);
         editTextKey = LocationGuard.editTextKey();
         editTextID = FileSuffixProvider.resIdOf(config,
                 FingerprintReflectionHelper.decodeKey(editTextKey));
         // The field is searched in the view inflated above, so inflation must come first.
-        view = LifecycleHelper.findViewById(getViewOf(this), editTextID);
-        this.editText = (EditText) view;
+        this.editText = (EditText) LifecycleHelper.findViewById(getViewOf(this), editTextID);
     }
 
     // The static accessors below only reach the instance when the state check passes

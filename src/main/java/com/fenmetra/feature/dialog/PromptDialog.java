@@ -23,7 +23,6 @@ import com.fenmetra.core.util.BooleanFlags;
 import com.fenmetra.customview.FeatureButton;
 import com.fenmetra.customview.FeatureLinearLayout;
 import com.fenmetra.feature.common.FeatureGate;
-import com.fenmetra.feature.dialog.BaseDialog;
 import com.fenmetra.feature.shared.ValueHelper;
 import com.fenmetra.feature.support.FeatureStrings;
 
@@ -129,7 +128,7 @@ public class PromptDialog extends BaseDialog implements DialogActions {
 
         // Same XOR pattern as the visibility values in the button setters: 1488513 ^ 0x16b689
         // (1488521) = 8.
-        int seed = (Integer) (new Object[]{new Integer(1488513)})[0];
+        int seed = 1488513;
         // Evaluates to 8: the number of corner radii and View.GONE for the input field
         int count = seed & ~0x16b689 | ~seed & 0x16b689;
         // Eight values, one x/y pair per corner, each 10, giving a uniformly rounded rectangle.
@@ -426,11 +425,9 @@ FeatureButton button=null;
                     ReflectHelper.setOnClickListener(getNegativeButton(this), onClick);
                     return;
                 case 239: {
-                    Object[] objs = new Object[]
-                            {new Integer(5366705)};
                     // 5366705 ^ 0x51e3b9 (5366713) = 8, the same value used to hide the input
                     // field in the constructor.
-                    int value = ((Integer) objs[0]).intValue();
+                    int value = 5366705;
                     ReflectHelper.setVisibility(
                             getNegativeButton(this),
                             value & ~0x51e3b9 | ~value & 0x51e3b9);
@@ -490,9 +487,7 @@ FeatureButton button=null;
                     ReflectHelper.setOnClickListener(getNeutralButton(this), onClick);
                     return;
                 case 239: {
-                    Object[] objs = new Object[]
-                            {new Integer(3662044)};
-                    int value = ((Integer) objs[0]).intValue();
+                    int value = 3662044;
                     // 3662044 ^ 0x37e0d4 (3662036) = 8, the same hidden value as in the
                     // constructor.
                     ReflectHelper.setVisibility(getNeutralButton(this), value & ~0x37e0d4 | ~value & 0x37e0d4);

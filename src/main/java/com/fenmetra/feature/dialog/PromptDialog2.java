@@ -28,7 +28,6 @@ import com.fenmetra.core.ClickBinder;
 import com.fenmetra.feature.common.FeatureGate;
 import com.fenmetra.feature.support.FlagHelper;
 import com.fenmetra.feature.support.StringLengthHelper;
-import com.fenmetra.feature.dialog.BaseDialog;
 
 import mirrorb.android.graphics.drawable.DrawableHelper;
 import mirrorb.android.hardware.fingerprint.ReflectionUtils;
@@ -154,8 +153,7 @@ public class PromptDialog2 extends BaseDialog implements DialogActions {
         // makes them visible again, so the input area appears only after a caller asks for the
         // EditText.
         View hiddenView = getContentView(this);
-        Object[] boxedMask = {97574};
-        int mask = ((Integer) boxedMask[0]).intValue();
+        int mask = 97574;
         // evaluates to View.GONE
         int hidden = ~mask & 0x17d2e | mask & ~0x17d2e;
         DrawableHelper.setVisibility(hiddenView, hidden);
@@ -172,19 +170,12 @@ public class PromptDialog2 extends BaseDialog implements DialogActions {
      * 0.5 only rounds correctly for non-negative sizes.
      */
     private int scaleForDensity(int size) {
-        Object[] halfBox = {0.5F};
         Resources resources = FingerprintReflectionHelper.getResources(getContext(this));
         DisplayMetrics metrics = StorageHookUtils.getDisplayMetrics(resources);
         float scale = ReflectUtils.getDensity(metrics);
 
-        float size2 = scale * size;
-        float ratio = ((Float) halfBox[0]).floatValue();
-        float offset = 0.0F - size2;
         // rounds the scaled size to the nearest pixel
-        float fontSize = ratio - offset;
-        size = (int) fontSize;
-
-        return size;
+        return (int) (scale * size + 0.5F);
     }
 
     @Override
@@ -258,8 +249,7 @@ public class PromptDialog2 extends BaseDialog implements DialogActions {
         boolean isEmpty = CoreUtilsGate.isEmpty(title);
         if (isEmpty) {
             Button cancelButton = getCancelButton(this);
-            Object[] boxedMask = {8283962};
-            int mask = ((Integer) boxedMask[0]).intValue();
+            int mask = 8283962;
             // evaluates to View.GONE
             int hidden = mask & ~0x7e6732 | ~mask & 0x7e6732;
             DeviceProbe.setVisibility(cancelButton, hidden);
@@ -281,8 +271,7 @@ public class PromptDialog2 extends BaseDialog implements DialogActions {
         boolean isEmpty = CoreUtilsGate.isEmpty(title);
         if (isEmpty) {
             Button closeButton = getCloseButton(this);
-            Object[] boxedMask = {6514303};
-            int mask = ((Integer) boxedMask[0]).intValue();
+            int mask = 6514303;
             // evaluates to View.GONE
             int hidden = mask & ~0x636677 | ~mask & 0x636677;
             DeviceProbe.setVisibility(closeButton, hidden);
@@ -323,12 +312,11 @@ public class PromptDialog2 extends BaseDialog implements DialogActions {
      * replaces the window background each time.
      */
     @Override
-    public android.app.AlertDialog build() {
+    public AlertDialog build() {
         ReflectUtils.initDialog(this);
         // Starts as a transparent fill (color 0), so only the corner shape changes the look.
         PaintDrawable drawable = new PaintDrawable(0);
-        Object[] boxedSeed = {7886855};
-        int seed = ((Integer) boxedSeed[0]).intValue();
+        int seed = 7886855;
         int low = -7886860 & seed;
         int high = ~seed & 0x78580b;
         // corner radius of 12, scaled to the display density

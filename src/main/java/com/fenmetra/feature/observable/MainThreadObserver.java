@@ -45,7 +45,7 @@ class MainThreadObserver extends Observer {
 
     public static LinkedList observersOf(Object o) {
         if (LocationGuard.state() <= 0) {
-            return Observable.getObservers((Observable) o);
+            return Observable.getObservers(o);
         }
         return null;
     }
