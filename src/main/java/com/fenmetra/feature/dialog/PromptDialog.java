@@ -7,6 +7,7 @@ import android.arch.lifecycle.BackgroundHelper;
 import android.arch.lifecycle.LifecycleHelper;
 import android.arch.lifecycle.LooperHelper;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.net.wifi.FileSuffixProvider;
@@ -279,7 +280,7 @@ public class PromptDialog extends BaseDialog implements DialogActions {
     public EditText getEditText() {
         // Showing the field happens on every call, so asking for it is enough to reveal it even if
         // no text is ever set.
-        ReflectUtils.setVisibility(getEditText(this), 0);
+        ReflectUtils.setVisibility(getEditText(this), View.VISIBLE);
         return getEditText(this);
     }
 
@@ -531,13 +532,13 @@ FeatureButton button=null;
         // Only -1, -2 and -3 trigger a click; -2 goes to the negative field, -3 to the neutral
         // field, -1 to the positive one.
         switch (whichButton) {
-            case -2:
+            case DialogInterface.BUTTON_NEGATIVE:
                 button = getNegativeButton(this);
                 break;
-            case -3:
+            case DialogInterface.BUTTON_NEUTRAL:
                 button = getNeutralButton(this);
                 break;
-            case -1:
+            case DialogInterface.BUTTON_POSITIVE:
                 button = getPositiveButton(this);
                 break;
             default:

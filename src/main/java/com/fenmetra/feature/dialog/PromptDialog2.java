@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.ContentGate;
 import android.content.DialogInterface;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.PaintDrawable;
 import android.net.wifi.FileSuffixProvider;
@@ -241,7 +242,7 @@ public class PromptDialog2 extends BaseDialog implements DialogActions {
 
     /**
      * An empty title hides the cancel button and the icon view and leaves the old listener in
-     * place. A non-empty title applies 0 to both first, undoing an earlier hide before the text
+     * place. A non-empty title makes both visible first, undoing an earlier hide before the text
      * and listener are set.
      */
     @Override
@@ -256,8 +257,8 @@ public class PromptDialog2 extends BaseDialog implements DialogActions {
             DrawableHelper.setVisibility(getIconView(this), hidden);
             return;
         }
-        DeviceProbe.setVisibility(getCancelButton(this), 0);
-        DrawableHelper.setVisibility(getIconView(this), 0);
+        DeviceProbe.setVisibility(getCancelButton(this), View.VISIBLE);
+        DrawableHelper.setVisibility(getIconView(this), View.VISIBLE);
         mirrorb.android.util.ReflectionHelper.setButtonText(getCancelButton(this), title);
         ClickBinder.setOnClickListener(getCancelButton(this), clickListener);
     }
@@ -278,8 +279,8 @@ public class PromptDialog2 extends BaseDialog implements DialogActions {
             DrawableHelper.setVisibility(getButtonBar(this), hidden);
             return;
         }
-        DeviceProbe.setVisibility(getCloseButton(this), 0);
-        DrawableHelper.setVisibility(getButtonBar(this), 0);
+        DeviceProbe.setVisibility(getCloseButton(this), View.VISIBLE);
+        DrawableHelper.setVisibility(getButtonBar(this), View.VISIBLE);
         mirrorb.android.util.ReflectionHelper.setButtonText(getCloseButton(this), title);
         ClickBinder.setOnClickListener(getCloseButton(this), clickListener);
     }
@@ -315,7 +316,7 @@ public class PromptDialog2 extends BaseDialog implements DialogActions {
     public AlertDialog build() {
         ReflectUtils.initDialog(this);
         // Starts as a transparent fill (color 0), so only the corner shape changes the look.
-        PaintDrawable drawable = new PaintDrawable(0);
+        PaintDrawable drawable = new PaintDrawable(Color.TRANSPARENT);
         int seed = 7886855;
         int low = -7886860 & seed;
         int high = ~seed & 0x78580b;
