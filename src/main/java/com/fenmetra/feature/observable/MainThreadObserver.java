@@ -27,10 +27,10 @@ class MainThreadObserver extends Observer {
     /**
      * Fixed at construction; the relay always reads the subscriber list from this Observable.
      */
-    final Observable _observable;
+    final Observable observable;
 
     MainThreadObserver(Observable observable) {
-        this._observable = observable;
+        this.observable = observable;
     }
 
     // Each static accessor below only acts while its guard value allows it.
@@ -38,7 +38,7 @@ class MainThreadObserver extends Observer {
         // Yields null when the guard value is negative, so callers walking the result then get a
         // null list.
         if (ArchGuard.getSeed() >= 0) {
-            return ((MainThreadObserver) o)._observable;
+            return ((MainThreadObserver) o).observable;
         }
         return null;
     }
